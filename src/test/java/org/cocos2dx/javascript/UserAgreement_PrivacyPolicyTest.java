@@ -76,7 +76,7 @@ public class UserAgreement_PrivacyPolicyTest {
         int[][] documents = {
                 {StringIds.game_user_agreement_title, StringIds.game_user_agreement_content},
                 {StringIds.game_privacy_policy_title, StringIds.game_privacy_policy_content}};
-        for (int i = 0; i < links.length; i++) {
+        for (int i = 0; i < documents.length; i++) {
             links[i].onClick(content);
             Dialog message = ShadowDialog.getLatestDialog();
             assertTrue(message instanceof MessageDialog);
